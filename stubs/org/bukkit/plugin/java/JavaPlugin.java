@@ -1,0 +1,23 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import org.bukkit.Bukkit;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public class JavaPlugin {
+    public void onEnable(){
+    }
+
+    public void onDisable(){
+    }
+
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
+        return false;
+    }
+
+    public Server getServer(){
+        return Bukkit.getServer();
+    }
+}
