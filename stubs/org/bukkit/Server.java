@@ -43,7 +43,6 @@ public class Server {
         pluginManager.callEvent(new PlayerJoinEvent(player));
     }
 
-    // Synchronized, so each console line runs between two ticks.
     public synchronized void tick(){
         scheduler.tick();
     }
@@ -52,7 +51,9 @@ public class Server {
         String[] words = line.trim().split("\\s+");
         try{
             if(yml.contains("\n  " + words[0] + ":\n")){
-                plugin.onCommand(console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length));
+                if(!plugin.onCommand(console, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))){
+                    console.sendMessage(yml.replaceAll("(?s).*\n  " + words[0] + ":\n    usage: ([^\n]*).*", "$1"));
+                }
             }else if(words[0].equals("list")){
                 for(Player p : players.values()){
                     console.sendMessage(p.name + " " + p.gameMode + " at " + p.location + " bed " + p.bedSpawn + " health " + p.health
@@ -62,8 +63,6 @@ public class Server {
                 for(World w : worlds) console.sendMessage(w + " center " + w.border.x + " " + w.border.z + " size " + w.border.size);
             }else if(words[0].equals("kill")){
                 pluginManager.callEvent(new PlayerDeathEvent(players.get(words[1])));
-            }else if(words[0].equals("give")){
-                players.get(words[1]).inventory.add(words[2]);
             }else if(words[0].equals("stop")){
                 plugin.onDisable();
                 return false;

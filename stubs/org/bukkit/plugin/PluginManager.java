@@ -16,7 +16,6 @@ public class PluginManager {
         listeners.add(listener);
     }
 
-    // Calls each @EventHandler method whose parameter type the event is of.
     public void callEvent(Object event) throws ReflectiveOperationException {
         for(Listener listener : listeners){
             for(Method method : listener.getClass().getMethods()){

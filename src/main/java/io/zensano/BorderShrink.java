@@ -44,12 +44,19 @@ public class BorderShrink extends JavaPlugin {
             sender.sendMessage("Starting to shrink the border...");
             return true;
         }else if(command.getName().equalsIgnoreCase("bordermax")) {
-            // args[0] must be present and numeric, or the index or parseDouble throws.
-            BorderMaxCommand.run(Double.parseDouble(args[0]));
+            try{
+                BorderMaxCommand.run(Double.parseDouble(args[0]));
+            }catch(IndexOutOfBoundsException | NumberFormatException e){
+                return false;
+            }
             sender.sendMessage("Set starting border size to " + args[0]);
             return true;
         }else if(command.getName().equalsIgnoreCase("bordermin")) {
-            BorderMinCommand.run(Double.parseDouble(args[0]));
+            try{
+                BorderMinCommand.run(Double.parseDouble(args[0]));
+            }catch(IndexOutOfBoundsException | NumberFormatException e){
+                return false;
+            }
             sender.sendMessage("Set ending border size to " + args[0]);
             return true;
         }else if(command.getName().equalsIgnoreCase("borderstop")) {
@@ -58,7 +65,11 @@ public class BorderShrink extends JavaPlugin {
             return true;
         }else if(command.getName().equalsIgnoreCase("bordertime")) {
             // The argument is in seconds; BorderSpeed converts it to ticks.
-            BorderSpeed.run(Double.parseDouble(args[0]));
+            try{
+                BorderSpeed.run(Double.parseDouble(args[0]));
+            }catch(IndexOutOfBoundsException | NumberFormatException e){
+                return false;
+            }
             sender.sendMessage("Border time set to " + args[0] + " Second(s)!");
             return true;
         }

@@ -2,8 +2,7 @@ package io.zensano;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.GameMode;
@@ -46,17 +45,11 @@ class BorderShrinkTest {
     }
 
     @Test
-    void joiningPlayersWatchUntilStart(){
-        assertEquals(GameMode.SPECTATOR, alice.gameMode);
-        run(0, "borderstart");
-        assertEquals(GameMode.SURVIVAL, alice.gameMode);
-    }
-
-    @Test
     void startMovesEveryoneAndCentersTheBorders(){
         alice.setHealth(3);
         alice.setFoodLevel(4);
-        run(0, "give Alice dirt", "borderstart", "list", "worldborder");
+        alice.inventory.add("dirt");
+        run(0, "borderstart", "list", "worldborder");
         double x = alice.location.x(), z = alice.location.z();
         String at = "Location[world=world, x=" + x + ", y=225.0, z=" + z + "]", state = " SURVIVAL at " + at + " bed " + at
                 + " health 20.0 food 20 saturation 0.0 [PotionEffect[type=SLOW_FALLING, duration=900, amplifier=0]] []";
@@ -95,13 +88,16 @@ class BorderShrinkTest {
     }
 
     @Test
-    void deadPlayersBecomeSpectators(){
+    void joiningAndDeadPlayersAreSpectators(){
+        assertEquals(GameMode.SPECTATOR, alice.gameMode);
         run(0, "borderstart", "kill Alice");
         assertEquals(GameMode.SPECTATOR, alice.gameMode);
     }
 
     @Test
-    void otherCommandsAreNotHandled(){
+    void otherCommandsAndBadArgumentsAreNotHandled(){
         assertFalse(server.plugin.onCommand(server.console, new Command("border"), "border", new String[0]));
+        run(0, "bordermax", "bordermin 5x", "bordertime");
+        assertEquals(List.of("/bordermax <blocks>", "/bordermin <blocks>", "/bordertime <seconds>"), messages);
     }
 }
