@@ -9,7 +9,6 @@ import io.zensano.cmds.StartCommand;
 import io.zensano.cmds.StopCommand;
 
 import org.bukkit.Bukkit;
-import org.bukkit.World;
 import org.bukkit.WorldBorder;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -22,9 +21,9 @@ public class BorderShrink extends JavaPlugin {
     public void onEnable() {
         // At least three worlds must be loaded, or get(0..2) throws. The order matters because
         // StartCommand centers the second border at x/8, z/8.
-        worldBorder1 = ((World) Bukkit.getWorlds().get(0)).getWorldBorder();
-        worldBorder2 = ((World) Bukkit.getWorlds().get(1)).getWorldBorder();
-        worldBorder3 = ((World) Bukkit.getWorlds().get(2)).getWorldBorder();
+        worldBorder1 = Bukkit.getWorlds().get(0).getWorldBorder();
+        worldBorder2 = Bukkit.getWorlds().get(1).getWorldBorder();
+        worldBorder3 = Bukkit.getWorlds().get(2).getWorldBorder();
 
         getServer().getPluginManager().registerEvents(new DeathEventListener(this), this);
         getServer().getPluginManager().registerEvents(new JoinEventListener(this), this);
