@@ -14,16 +14,13 @@ public class OnTick {
             BorderData.active(false);
         }
         if(w1.getSize() > BorderData.getMin()) {
-            double newSize = w1.getSize() - BorderData.getMax()/BorderData.getSpeed();
-            w1.setSize(newSize);
+            w1.setSize(w1.getSize() - BorderData.getMax()/BorderData.getSpeed());
         }
         if(w2.getSize() > BorderData.getMin()) {
-            double newSize = w2.getSize() - BorderData.getMax()/BorderData.getSpeed();
-            w2.setSize(newSize);
+            w2.setSize(w2.getSize() - BorderData.getMax()/BorderData.getSpeed());
         }
         if(w3.getSize() > BorderData.getMin()) {
-            double newSize = w3.getSize() - BorderData.getMax()/BorderData.getSpeed();
-            w3.setSize(newSize);
+            w3.setSize(w3.getSize() - BorderData.getMax()/BorderData.getSpeed());
         }
     }
 }
