@@ -16,20 +16,20 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class BorderShrink extends JavaPlugin {
 
-    WorldBorder worldBorder1, worldBorder2, worldBorder3;
+    WorldBorder overworldBorder, netherBorder, endBorder;
     @Override
     public void onEnable() {
         // At least three worlds must be loaded, or get(0..2) throws. The order matters because
         // StartCommand centers the second border at x/8, z/8.
-        worldBorder1 = Bukkit.getWorlds().get(0).getWorldBorder();
-        worldBorder2 = Bukkit.getWorlds().get(1).getWorldBorder();
-        worldBorder3 = Bukkit.getWorlds().get(2).getWorldBorder();
+        overworldBorder = Bukkit.getWorlds().get(0).getWorldBorder();
+        netherBorder = Bukkit.getWorlds().get(1).getWorldBorder();
+        endBorder = Bukkit.getWorlds().get(2).getWorldBorder();
 
         getServer().getPluginManager().registerEvents(new DeathEventListener(this), this);
         getServer().getPluginManager().registerEvents(new JoinEventListener(this), this);
         // A delay of 0 and a period of 1 run OnTick every server tick, so all shrink amounts are
         // per tick.
-        Bukkit.getScheduler().runTaskTimer(this, () -> OnTick.tick(worldBorder1, worldBorder2, worldBorder3), 0, 1);
+        Bukkit.getScheduler().runTaskTimer(this, () -> OnTick.tick(overworldBorder, netherBorder, endBorder), 0, 1);
     }
     @Override
     public void onDisable() {
@@ -39,7 +39,7 @@ public class BorderShrink extends JavaPlugin {
     @Override
     public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
         if(command.getName().equalsIgnoreCase("borderstart")) {
-            StartCommand.run(worldBorder1, worldBorder2, worldBorder3);
+            StartCommand.run(overworldBorder, netherBorder, endBorder);
             sender.sendMessage("Starting to shrink the border...");
             return true;
         }else if(command.getName().equalsIgnoreCase("bordermax")) {
